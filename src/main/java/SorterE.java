@@ -63,7 +63,7 @@ public class SorterE implements ISort {
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> void mergeSort(T[] r) {
 		final int n = r.length;
-		if (n == 1) {
+		if (n <= 1) {
 			return;
 		}
 		// n = 5 gives m = 2, so a holds r[0..1] and b holds r[2..4].
