@@ -22,7 +22,12 @@ public class SorterC implements ISort {
 
 	private <T extends Comparable<T>> void quickSort(T[] a, int b, int e) {
 
+		// A two-element range is settled with one comparison; a partition pass would hand the same
+		// range back.
 		if (e - b < 2) {
+			if (e - b == 1 && less(a[e], a[b])) {
+				swap(a, b, e);
+			}
 			return;
 		}
 

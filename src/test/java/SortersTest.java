@@ -44,7 +44,7 @@ public class SortersTest {
 	}
 
 	@ParameterizedTest
-	@ValueSource(classes = { SorterA.class, SorterD.class, SorterE.class, SorterF.class })
+	@ValueSource(classes = { SorterA.class, SorterC.class, SorterD.class, SorterE.class, SorterF.class })
 	void sortsEmptyOneAndTwoElementArrays(Class<?> type) throws Exception {
 		ISort sorter = sorter(type);
 		Integer[] empty = {}, one = { 7 }, two = { 2, 1 };
