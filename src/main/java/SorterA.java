@@ -59,14 +59,14 @@ public class SorterA implements ISort {
 		// boundary.
 		swap(a, boundary, e);
 
-		final int n = boundary;
-		boundary = n + 1;
-		i = n + 1;
+		final int p = boundary;
+		boundary = p + 1;
+		i = p + 1;
 
-		// Gather elements equal to the pivot right after n, so n to boundary - 1 holds only
+		// Gather elements equal to the pivot right after p, so p to boundary - 1 holds only
 		// pivot-equal values.
 		while (i <= e) {
-			if (a[i].compareTo(a[n]) == 0) {
+			if (a[i].compareTo(a[p]) == 0) {
 
 				swap(a, i, boundary);
 				boundary++;
@@ -74,7 +74,7 @@ public class SorterA implements ISort {
 			i++;
 		}
 
-		quickSort(a, b, n);
+		quickSort(a, b, p);
 		quickSort(a, (boundary - 1), e);
 	}
 
